@@ -1,0 +1,11 @@
+package net.velbevel.worldshaper.interfaces;
+
+import net.minecraft.class_2945;
+
+/**
+ * Exposes an entity's class_2945 to other code.
+ */
+public interface EntityDataTrackerGetter {
+
+    class_2945 getDataTracker();
+}

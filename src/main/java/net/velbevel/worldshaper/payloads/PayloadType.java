@@ -1,0 +1,8 @@
+package net.velbevel.worldshaper.payloads;
+
+public enum PayloadType {
+    BOOLEAN,
+    INTEGER,
+    DOUBLE,
+    LONG
+}
