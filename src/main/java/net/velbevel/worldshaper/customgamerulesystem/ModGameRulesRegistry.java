@@ -140,18 +140,14 @@ public class ModGameRulesRegistry {
         SHOULD_CREEPER_FLEE_FROM_CATS = ModGameRulesFactory.register("shouldFleeFromCats", "entity/creeper", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_ELDER_GUARDIAN_GIVE_MINING_FATIGUE = ModGameRulesFactory.register("shouldGiveMiningFatigue", "entity/elder_guardian", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_GOAT_RAM_INTO_ENTITIES = ModGameRulesFactory.register("shouldRamIntoEntities", "entity/goat", ModGameRulesFactory.createBooleanRule(true));
-        // The key name is "canGetPoised", not "canGetPoisoned". Changing the string would change
-        // the rule's registered identifier.
-        CAN_PARROTS_GET_POISONED = ModGameRulesFactory.register("canGetPoised", "entity/parrot", ModGameRulesFactory.createBooleanRule(true));
+        CAN_PARROTS_GET_POISONED = ModGameRulesFactory.register("canGetPoisoned", "entity/parrot", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_SLIME_SPLIT_ON_DEATH = ModGameRulesFactory.register("shouldSplitOnDeath", "entity/slime", ModGameRulesFactory.createBooleanRule(true));
         CAN_VEXES_NO_CLIP_THROUGH_BLOCKS = ModGameRulesFactory.register("canNoClipThroughBlocks", "entity/vex", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_ENDERMAN_TAKE_DAMAGE_FROM_WATER = ModGameRulesFactory.register("shouldTakeDamageFromWater", "entity/enderman", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_MOOSHROOM_TRANSFORM_ON_STRUCK_BY_LIGHTNING = ModGameRulesFactory.register("shouldTransformOnStruckByLightning", "entity/mooshroom", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_CREEPER_DIE_AFTER_EXPLODES = ModGameRulesFactory.register("shouldDieAfterExplodes", "entity/creeper", ModGameRulesFactory.createBooleanRule(true));
         CAN_CREEPER_BE_IGNITED_MANUALLY = ModGameRulesFactory.register("canBeIgnitedManually", "entity/creeper", ModGameRulesFactory.createBooleanRule(true));
-        // The key name is "shouldGetEngryWhenLookedAt", spelled as it stands. Renaming it would
-        // change the registered identifier.
-        SHOULD_ENDERMAN_GET_ANGRY_WHEN_LOOKED_AT = ModGameRulesFactory.register("shouldGetEngryWhenLookedAt", "entity/enderman", ModGameRulesFactory.createBooleanRule(true));
+        SHOULD_ENDERMAN_GET_ANGRY_WHEN_LOOKED_AT = ModGameRulesFactory.register("shouldGetAngryWhenLookedAt", "entity/enderman", ModGameRulesFactory.createBooleanRule(true));
         SHOULD_PIG_TRANSFORM_ON_STRUCK_BY_LIGHTNING = ModGameRulesFactory.register("shouldTransformOnStruckByLightning", "entity/pig", ModGameRulesFactory.createBooleanRule(true));
         CAN_SHULKERS_DUPLICATE = ModGameRulesFactory.register("canDuplicate","entity/shulker", ModGameRulesFactory.createBooleanRule(true));
         CAN_FARMLAND_BLOCK_GET_TRAMPLED = ModGameRulesFactory.register("canGetTrampled", "block/farmland", ModGameRulesFactory.createBooleanRule(true));

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Criteria (intermediary class_174); field_1212 is SLEPT_IN_BED.
+package net.minecraft;
+
+public class class_174 {
+    public static final class_2135 field_1212 = new class_2135();
+}

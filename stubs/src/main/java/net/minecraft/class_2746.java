@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's BooleanProperty (intermediary class_2746).
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2746 extends class_2769<Boolean> {
+    protected class_2746(String name) {
+        super(name, Boolean.class);
+    }
+
+    public static class_2746 of(String name) {
+        return new class_2746(name);
+    }
+
+    @Override
+    public List<Boolean> getValues() {
+        return List.of(true, false);
+    }
+}

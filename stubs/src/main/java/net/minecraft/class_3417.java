@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvents (intermediary class_3417); field_14649 is ENTITY_IRON_GOLEM_ATTACK.
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_14649 = new class_3414("entity.iron_golem.attack");
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityDimensions (intermediary class_4048); comp_2185 is width.
+package net.minecraft;
+
+public record class_4048(float comp_2185, float height) {
+}
