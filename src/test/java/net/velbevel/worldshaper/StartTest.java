@@ -12,7 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.fabricmc.loader.stub.EntrypointLauncher;
 import net.velbevel.worldshaper.customgamerulesystem.ModGameRules;
 import net.velbevel.worldshaper.customgamerulesystem.ModGameRulesRegistry;
 
@@ -22,9 +21,8 @@ import org.spongepowered.asm.mixin.transformer.ClassInfo;
 /** Job 1: the start. */
 class StartTest {
     @Test
-    void registryGivesEachRuleTheNextIndexOfItsType() throws ReflectiveOperationException {
-        EntrypointLauncher.launch();
-
+    void registryGivesEachRuleTheNextIndexOfItsType() {
+        assertEquals(TestGame.GAME.getPlayer(), TestGame.GAME.getServer().method_3760().method_14571().get(0));
         assertEquals(39, ModGameRules.countOfBooleanRules);
         assertEquals(11, ModGameRules.countOfIntegerRules);
         assertEquals(0, ModGameRules.countOfDoubleRules);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FluidBlock: a block of water or lava whose LEVEL is the fluid's level, 8 for
-// a source.
+// Stand-in for Minecraft's FluidBlock.
 package net.minecraft;
 
 import java.util.Map;

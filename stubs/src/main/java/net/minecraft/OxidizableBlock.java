@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OxidizableBlock, a copper block: each random tick is a degradation tick.
+// Stand-in for Minecraft's OxidizableBlock, a copper block.
 package net.minecraft;
 
 import java.util.Optional;

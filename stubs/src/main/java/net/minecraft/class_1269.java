@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult (intermediary class_1269); field_5811 is PASS, field_5814 FAIL.
+// Stand-in for Minecraft's ActionResult (intermediary class_1269).
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects (intermediary class_1294); field_5899 is POISON.
+// Stand-in for Minecraft's StatusEffects (intermediary class_1294).
 package net.minecraft;
 
 public class class_1294 {

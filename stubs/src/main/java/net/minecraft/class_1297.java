@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's Entity (intermediary class_1297) and its RemovalReason (class_5529). A tick
-// moves the entity by its velocity, unless a solid block is in the way and it is not noClip
-// (field_5960); a removed entity leaves its world.
+// Stand-in for Minecraft's Entity (intermediary class_1297) and its RemovalReason (class_5529).
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

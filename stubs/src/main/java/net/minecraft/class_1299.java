@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityType (intermediary class_1299): creates its entities and knows their
-// size. Only the types the stand-in game needs.
+// Stand-in for Minecraft's EntityType (intermediary class_1299).
 package net.minecraft;
 
 import java.util.function.BiFunction;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MobEntity (intermediary class_1308): on the server its tick runs mobTick
-// unless its AI is disabled, and a player's interaction goes to interactMob.
+// Stand-in for Minecraft's MobEntity (intermediary class_1308).
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {

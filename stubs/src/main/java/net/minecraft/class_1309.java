@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (intermediary class_1309): 20 health, a brain, attributes; it
-// dies, and is removed, at 0 health, and takes drowning damage in water when hurtByWater says so.
+// Stand-in for Minecraft's LivingEntity (intermediary class_1309).
 package net.minecraft;
 
 import java.util.HashMap;

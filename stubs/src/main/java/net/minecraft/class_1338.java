@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FleeEntityGoal (intermediary class_1338): the mob finds the nearest entity of
-// the feared kind close by, and on start runs away from it.
+// Stand-in for Minecraft's FleeEntityGoal (intermediary class_1338).
 package net.minecraft;
 
 import java.util.Comparator;

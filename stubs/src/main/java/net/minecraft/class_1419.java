@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ZombieSiegeManager (intermediary class_1419): when monsters may spawn, a siege
-// starts and a zombie spawns beside the first player.
+// Stand-in for Minecraft's ZombieSiegeManager (intermediary class_1419).
 package net.minecraft;
 
 public class class_1419 {

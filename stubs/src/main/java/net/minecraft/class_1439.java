@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IronGolemEntity (intermediary class_1439): its attack damages the target and
-// lifts it by 0.4 times what its knockback resistance leaves.
+// Stand-in for Minecraft's IronGolemEntity (intermediary class_1439).
 package net.minecraft;
 
 public class class_1439 extends class_1314 {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's ItemEntity (intermediary class_1542): it falls through air, floats in
-// liquids, ages on the server and despawns there at 6000 ticks. Its tick reads the world six times,
-// the sixth just before the despawn check, as Minecraft's does.
+// Stand-in for Minecraft's ItemEntity (intermediary class_1542).
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

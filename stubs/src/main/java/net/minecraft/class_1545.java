@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlazeEntity (intermediary class_1545): water hurts it.
+// Stand-in for Minecraft's BlazeEntity (intermediary class_1545).
 package net.minecraft;
 
 public class class_1545 extends class_1588 {

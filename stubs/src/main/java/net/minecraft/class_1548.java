@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CreeperEntity (intermediary class_1548): once ignited its fuse burns a tick at
-// a time; at the end it explodes and is gone. A player's interaction ignites it.
+// Stand-in for Minecraft's CreeperEntity (intermediary class_1548).
 package net.minecraft;
 
 public class class_1548 extends class_1588 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EndermanEntity (intermediary class_1560): water hurts it, and a player within
-// 64 blocks counts as staring at it.
+// Stand-in for Minecraft's EndermanEntity (intermediary class_1560).
 package net.minecraft;
 
 public class class_1560 extends class_1588 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SlimeEntity (intermediary class_1621): a dead slime larger than 1 splits into
-// 2 to 4 slimes of half its size when it is removed.
+// Stand-in for Minecraft's SlimeEntity (intermediary class_1621).
 package net.minecraft;
 
 public class class_1621 extends class_1308 {

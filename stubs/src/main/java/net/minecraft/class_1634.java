@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's VexEntity (intermediary class_1634): it moves through blocks during its tick,
-// and a vex with a bounded life (field_7409) is hurt each time its life ticks run out.
+// Stand-in for Minecraft's VexEntity (intermediary class_1634).
 package net.minecraft;
 
 public class class_1634 extends class_1588 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (intermediary class_1657) and its SleepFailureReason
-// (class_1658): sleeping, sprinting and hunger exhaustion.
+// Stand-in for Minecraft's PlayerEntity (intermediary class_1657) and its SleepFailureReason (class_1658).
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowEntity (intermediary class_1667): an arrow and the effects it carries.
+// Stand-in for Minecraft's ArrowEntity (intermediary class_1667).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Criteria (intermediary class_174); field_1212 is SLEPT_IN_BED.
+// Stand-in for Minecraft's Criteria (intermediary class_174).
 package net.minecraft;
 
 public class class_174 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BucketItem (intermediary class_1755): placing its fluid replaces air or a
-// liquid, fills a fluid-fillable block with water, and water evaporates in an ultrawarm dimension.
+// Stand-in for Minecraft's BucketItem (intermediary class_1755).
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

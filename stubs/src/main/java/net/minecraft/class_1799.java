@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (intermediary class_1799): an item name and a count.
+// Stand-in for Minecraft's ItemStack (intermediary class_1799).
 package net.minecraft;
 
 public record class_1799(String item, int count) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper (intermediary class_1890): no enchantments here.
+// Stand-in for Minecraft's EnchantmentHelper (intermediary class_1890).
 package net.minecraft;
 
 public class class_1890 {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's World (intermediary class_1937): block states by position, block entities,
-// scheduled block ticks, entities and explosions, all in memory. Flag 1 of setBlockState notifies the
-// six neighbours, as in Minecraft.
+// Stand-in for Minecraft's World (intermediary class_1937).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickCriterion (intermediary class_2135): no advancements here.
+// Stand-in for Minecraft's TickCriterion (intermediary class_2135).
 package net.minecraft;
 
 public class class_2135 {

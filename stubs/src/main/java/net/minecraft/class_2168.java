@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource (intermediary class_2168): who runs a command, at what
-// permission level, and where its feedback and errors go.
+// Stand-in for Minecraft's ServerCommandSource (intermediary class_2168).
 package net.minecraft;
 
 import java.util.function.Consumer;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CommandManager (intermediary class_2170) and its RegistrationEnvironment
-// (class_5364).
+// Stand-in for Minecraft's CommandManager (intermediary class_2170) and its RegistrationEnvironment (class_5364).
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;

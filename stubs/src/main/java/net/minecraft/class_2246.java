@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Blocks (intermediary class_2246); field_10424 is SUGAR_CANE. Only the blocks
-// the stand-in game needs.
+// Stand-in for Minecraft's Blocks (intermediary class_2246).
 package net.minecraft;
 
 public class class_2246 {

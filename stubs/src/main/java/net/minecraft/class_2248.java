@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Block (intermediary class_2248). A block lists its properties and their
-// default values in appendProperties.
+// Stand-in for Minecraft's Block (intermediary class_2248).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ButtonBlock (intermediary class_2269): a press powers the button and
-// schedules its release after the block set's press ticks.
+// Stand-in for Minecraft's ButtonBlock (intermediary class_2269).
 package net.minecraft;
 
 import java.util.Map;

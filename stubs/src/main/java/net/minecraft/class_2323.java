@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DoorBlock (intermediary class_2323): a player's use toggles OPEN, unless the
-// block set cannot be opened by hand.
+// Stand-in for Minecraft's DoorBlock (intermediary class_2323).
 package net.minecraft;
 
 import java.util.Map;

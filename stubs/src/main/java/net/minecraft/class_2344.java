@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FarmlandBlock (intermediary class_2344): an entity landing from higher than
-// half a block tramples it to dirt.
+// Stand-in for Minecraft's FarmlandBlock (intermediary class_2344).
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's FallingBlock (intermediary class_2346): when placed it schedules a tick after
-// its fall delay; on that tick it leaves its place and lands on the first block below that it cannot
-// fall through (y 0 is the bottom of the world).
+// Stand-in for Minecraft's FallingBlock (intermediary class_2346).
 package net.minecraft;
 
 public class class_2346 extends class_2248 {

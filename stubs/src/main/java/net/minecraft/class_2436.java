@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RedstoneBlock (intermediary class_2436): full power on every side.
+// Stand-in for Minecraft's RedstoneBlock (intermediary class_2436).
 package net.minecraft;
 
 public class class_2436 extends class_2248 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's NbtCompound (intermediary class_2487). Arrays are copied in and out, as
-// writing to and reading from disk would.
+// Stand-in for Minecraft's NbtCompound (intermediary class_2487).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SugarCaneBlock (intermediary class_2523): grows a column up to 3 tall, one
-// block per 16 random ticks, and stands on itself, or on dirt or sand beside water.
+// Stand-in for Minecraft's SugarCaneBlock (intermediary class_2523).
 package net.minecraft;
 
 import java.util.Map;

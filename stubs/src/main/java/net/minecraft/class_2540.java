@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf (intermediary class_2540): a growable big-endian buffer in
-// place of netty's ByteBuf.
+// Stand-in for Minecraft's PacketByteBuf (intermediary class_2540).
 package net.minecraft;
 
 import java.util.Arrays;

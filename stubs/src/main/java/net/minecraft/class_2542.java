@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's TurtleEggBlock (intermediary class_2542): an entity stepping on the eggs or
-// landing on them breaks them.
+// Stand-in for Minecraft's TurtleEggBlock (intermediary class_2542).
 package net.minecraft;
 
 public class class_2542 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (intermediary class_2561): plain strings; a translatable text shows its key.
+// Stand-in for Minecraft's Text (intermediary class_2561).
 package net.minecraft;
 
 public interface class_2561 {

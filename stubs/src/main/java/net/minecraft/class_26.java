@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's PersistentStateManager (intermediary class_26). The world's save is a map of
-// NBT by id kept in memory: save() writes each dirty state into it, and a later manager over the same
-// map rebuilds a state from it on its first getOrCreate.
+// Stand-in for Minecraft's PersistentStateManager (intermediary class_26): saves are NBT kept in memory,
+// rebuilt into a state on the next getOrCreate.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's State (intermediary class_2688): an owner and its property values. States
-// are values, compared by owner and properties.
+// Stand-in for Minecraft's State (intermediary class_2688).
 package net.minecraft;
 
 import java.util.HashMap;

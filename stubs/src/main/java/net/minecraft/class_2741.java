@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Properties (intermediary class_2741); field_12484 is POWERED.
+// Stand-in for Minecraft's Properties (intermediary class_2741).
 package net.minecraft;
 
 public class class_2741 {

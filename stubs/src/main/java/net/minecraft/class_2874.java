@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType (intermediary class_2874); comp_644 is ultrawarm.
+// Stand-in for Minecraft's DimensionType (intermediary class_2874).
 package net.minecraft;
 
 public record class_2874(boolean comp_644, boolean piglinSafe) {

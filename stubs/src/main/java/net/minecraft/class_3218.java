@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (intermediary class_3218). tick() advances time, runs the block
-// ticks that are due, then ticks every entity.
+// Stand-in for Minecraft's ServerWorld (intermediary class_3218).
 package net.minecraft;
 
 import java.util.Comparator;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity (intermediary class_3222): no sleep with monsters close
-// by, and exhaustion from moving, the fourth addExhaustion being sprinting's.
+// Stand-in for Minecraft's ServerPlayerEntity (intermediary class_3222).
 package net.minecraft;
 
 import java.util.List;

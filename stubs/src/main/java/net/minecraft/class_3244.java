@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler (intermediary class_3244); field_14140 is its player.
+// Stand-in for Minecraft's ServerPlayNetworkHandler (intermediary class_3244).
 package net.minecraft;
 
 public class class_3244 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents (intermediary class_3417); field_14649 is ENTITY_IRON_GOLEM_ATTACK.
+// Stand-in for Minecraft's SoundEvents (intermediary class_3417).
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Stats (intermediary class_3468); field_15381 is SLEEP_IN_BED.
+// Stand-in for Minecraft's Stats (intermediary class_3468).
 package net.minecraft;
 
 public class class_3468 {

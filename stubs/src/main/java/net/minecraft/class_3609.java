@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FlowableFluid (intermediary class_3609). flow spreads a fluid state into the
-// air beside it, losing getLevelDecreasePerBlock levels on the way.
+// Stand-in for Minecraft's FlowableFluid (intermediary class_3609).
 package net.minecraft;
 
 public abstract class class_3609 extends class_3611 {

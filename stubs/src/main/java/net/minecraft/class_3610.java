@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidState (intermediary class_3610): a fluid and its level, 8 for a source.
+// Stand-in for Minecraft's FluidState (intermediary class_3610).
 package net.minecraft;
 
 public record class_3610(class_3611 fluid, int level) {

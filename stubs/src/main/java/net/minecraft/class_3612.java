@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluids (intermediary class_3612); field_15910 is WATER.
+// Stand-in for Minecraft's Fluids (intermediary class_3612).
 package net.minecraft;
 
 public class class_3612 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LavaFluid (intermediary class_3616): it loses 2 levels a block, 1 in an
-// ultrawarm dimension.
+// Stand-in for Minecraft's LavaFluid (intermediary class_3616).
 package net.minecraft;
 
 public class class_3616 extends class_3609 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult (intermediary class_3965): the block that was hit.
+// Stand-in for Minecraft's BlockHitResult (intermediary class_3965).
 package net.minecraft;
 
 public record class_3965(class_2338 pos) {

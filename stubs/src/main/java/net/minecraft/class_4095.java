@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Brain (intermediary class_4095): memories, some with an expiry in ticks that
-// tick() counts down.
+// Stand-in for Minecraft's Brain (intermediary class_4095).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MemoryModuleType (intermediary class_4140); field_22355 is ATTACK_TARGET and
-// field_38105 SNIFF_COOLDOWN.
+// Stand-in for Minecraft's MemoryModuleType (intermediary class_4140).
 package net.minecraft;
 
 public class class_4140<U> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataFixTypes (intermediary class_4284); field_19212 is LEVEL.
+// Stand-in for Minecraft's DataFixTypes (intermediary class_4284).
 package net.minecraft;
 
 public enum class_4284 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BeeEntity (intermediary class_4466): its sting marks it as having stung, and a
-// bee that has stung dies within 1200 ticks.
+// Stand-in for Minecraft's BeeEntity (intermediary class_4466).
 package net.minecraft;
 
 public class class_4466 extends class_1308 implements class_5354 {

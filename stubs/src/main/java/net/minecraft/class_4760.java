@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's HoglinEntity (intermediary class_4760): outside a piglin-safe dimension it
-// turns into a zoglin after 300 ticks.
+// Stand-in for Minecraft's HoglinEntity (intermediary class_4760).
 package net.minecraft;
 
 public class class_4760 extends class_1308 {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock (intermediary class_4970), its Settings (class_2251) and
-// AbstractBlockState (class_4971). As in Minecraft, the block's hooks are protected and the state's
-// methods are the public way in.
+// Stand-in for Minecraft's AbstractBlock (intermediary class_4970), its Settings (class_2251) and AbstractBlockState (class_4971).
 package net.minecraft;
 
 import java.util.Map;

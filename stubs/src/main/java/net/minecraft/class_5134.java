@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes (intermediary class_5134); field_23718 is
-// GENERIC_KNOCKBACK_RESISTANCE.
+// Stand-in for Minecraft's EntityAttributes (intermediary class_5134).
 package net.minecraft;
 
 public class class_5134 {

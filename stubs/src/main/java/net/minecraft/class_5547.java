@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Degradable (intermediary class_5547): on its degradation tick a block moves to
-// its next stage, if it has one.
+// Stand-in for Minecraft's Degradable (intermediary class_5547).
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's GameEvent (intermediary class_5712); field_28168 BLOCK_OPEN,
-// field_28169 BLOCK_CLOSE, field_28174 BLOCK_ACTIVATE.
+// Stand-in for Minecraft's GameEvent (intermediary class_5712).
 package net.minecraft;
 
 public record class_5712(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random (intermediary class_5819): a seeded java.util.Random.
+// Stand-in for Minecraft's Random (intermediary class_5819).
 package net.minecraft;
 
 import java.util.Random;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PrepareRamTask (intermediary class_6336): a goat with an attack target
-// prepares to ram it.
+// Stand-in for Minecraft's PrepareRamTask (intermediary class_6336).
 package net.minecraft;
 
 public class class_6336 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AllayEntity (intermediary class_7298): duplicating starts a cooldown of 6000
-// ticks for both allays, during which they cannot duplicate.
+// Stand-in for Minecraft's AllayEntity (intermediary class_7298).
 package net.minecraft;
 
 public class class_7298 extends class_1314 {

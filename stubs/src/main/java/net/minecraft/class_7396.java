@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SonicBoomTask (intermediary class_7396): a warden whose target is within 15
-// blocks across and 20 up or down hits it with a sonic boom.
+// Stand-in for Minecraft's SonicBoomTask (intermediary class_7396).
 package net.minecraft;
 
 public class class_7396 {

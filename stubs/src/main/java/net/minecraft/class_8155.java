@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SnifferBrain (intermediary class_8155) and its DiggingTask (class_8156): when
-// a dig finishes the sniffer waits 9600 ticks before sniffing again.
+// Stand-in for Minecraft's SnifferBrain (intermediary class_8155) and its DiggingTask (class_8156).
 package net.minecraft;
 
 public class class_8155 {

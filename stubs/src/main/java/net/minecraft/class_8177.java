@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockSetType (intermediary class_8177); comp_1471 is canOpenByHand and
-// field_42821 is STONE.
+// Stand-in for Minecraft's BlockSetType (intermediary class_8177).
 package net.minecraft;
 
 public record class_8177(String name, boolean comp_1471) {

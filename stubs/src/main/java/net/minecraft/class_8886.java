@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CrafterBlock (intermediary class_8886): on receiving power it becomes
-// triggered and schedules its craft, which drops the crafted item.
+// Stand-in for Minecraft's CrafterBlock (intermediary class_8886).
 package net.minecraft;
 
 import java.util.Map;

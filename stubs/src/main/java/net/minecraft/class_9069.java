@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's ArmadilloEntity (intermediary class_9069) and its State (class_9070): it sheds
-// a scute each time its random cooldown of 5 to 10 minutes runs out, and hostile mobs and players
-// threaten it.
+// Stand-in for Minecraft's ArmadilloEntity (intermediary class_9069) and its State (class_9070).
 package net.minecraft;
 
 public class class_9069 extends class_1314 {

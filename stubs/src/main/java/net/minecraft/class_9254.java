@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BoggedEntity (intermediary class_9254): its arrows poison, and a player's
-// interaction shears it.
+// Stand-in for Minecraft's BoggedEntity (intermediary class_9254).
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -44,6 +44,7 @@ public class GameRulesDataManager extends class_18 {
 
     public GameRulesDataManager(class_3218 world) {
         this.world = world;
+        addMissingGameruleTypes(this);
         // Marks the new state dirty so even an all-default state is written out on the next save.
         method_80();
     }

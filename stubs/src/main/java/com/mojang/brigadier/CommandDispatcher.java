@@ -1,5 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: walks the command tree word by word, skipping nodes whose
-// requirement the source does not meet, and runs the command of the node where the input ends.
+// Stand-in for brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import java.util.HashMap;

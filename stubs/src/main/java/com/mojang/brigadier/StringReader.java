@@ -1,4 +1,4 @@
-// Stand-in for brigadier's StringReader: reads a command's words and numbers, with brigadier's messages.
+// Stand-in for brigadier's StringReader.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's LongArgumentType: a long no lower than its minimum.
+// Stand-in for brigadier's LongArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

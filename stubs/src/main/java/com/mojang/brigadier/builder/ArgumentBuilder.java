@@ -1,5 +1,4 @@
-// Stand-in for brigadier's ArgumentBuilder, which here is also the node of the command tree: children by
-// name (a child with the name of an existing one merges into it), a requirement and a command.
+// Stand-in for brigadier's ArgumentBuilder, which here is also the node of the command tree.
 package com.mojang.brigadier.builder;
 
 import java.util.Collection;

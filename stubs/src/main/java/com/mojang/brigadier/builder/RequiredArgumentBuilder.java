@@ -1,4 +1,4 @@
-// Stand-in for brigadier's RequiredArgumentBuilder: a named value parsed by its argument type.
+// Stand-in for brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import java.util.Map;

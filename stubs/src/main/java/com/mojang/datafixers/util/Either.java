@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Either: a left or a right value.
+// Stand-in for DataFixerUpper's Either.
 package com.mojang.datafixers.util;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's entrypoint handling: calls every "main" entrypoint that the mods'
-// fabric.mod.json files name, then every "client" one, once per process.
+// Stand-in for Fabric Loader's entrypoint handling.
 package net.fabricmc.loader.stub;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's mod discovery: reads every fabric.mod.json on the class path.
+// Stand-in for Fabric Loader's mod discovery.
 package net.fabricmc.loader.stub;
 
 import java.io.IOException;

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader's Mixin bootstrap, as a Java agent: it starts the real Mixin library with
-// this loader's service, adds the mixin configs that the mods' fabric.mod.json files name, moves Mixin
-// to its DEFAULT phase, and passes every class that is loaded through Mixin's transformer.
+// Stand-in for Fabric Loader's Mixin bootstrap, as a Java agent: it starts the real Mixin library,
+// adds the mixin configs that fabric.mod.json names, and passes every loaded class through Mixin.
 package net.fabricmc.loader.stub;
 
 import java.lang.instrument.ClassFileTransformer;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's global property service for Mixin: a map.
+// Stand-in for Fabric Loader's global property service for Mixin.
 package net.fabricmc.loader.stub;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: class bytes come from the system class loader, and the
-// transformer that Mixin offers is kept for the agent.
+// Stand-in for Fabric Loader's Mixin service.
 package net.fabricmc.loader.stub;
 
 import java.io.IOException;

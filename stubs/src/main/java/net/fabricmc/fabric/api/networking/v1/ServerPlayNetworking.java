@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking. Sending is the wire: the payload's registered codec
-// writes it into a buffer and reads a copy back, and the client's receiver gets the copy.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

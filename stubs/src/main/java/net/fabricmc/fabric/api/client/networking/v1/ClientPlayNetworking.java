@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: the one client's global receivers.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
