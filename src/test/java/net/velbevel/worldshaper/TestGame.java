@@ -1,5 +1,7 @@
 package net.velbevel.worldshaper;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.HashMap;
 
 import net.minecraft.class_26;
@@ -25,6 +27,17 @@ final class TestGame {
     /** Runs a command as the operator; returns the game's answer. */
     static String run(String command) {
         return String.join("\n", GAME.execute(command, 4));
+    }
+
+    /** Sets a rule as a user would, such as set("block/door canBeOpenedByPlayers false"). */
+    static void set(String rule) {
+        assertTrue(run("worldshaper " + rule).startsWith("Gamerule"), rule);
+    }
+
+    static void tick(class_3218 world, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            world.tick();
+        }
     }
 
     /** A new, empty world on the running server, for a test's blocks and entities. */
