@@ -22,6 +22,15 @@ import org.junit.jupiter.api.Test;
 class FluidsAndWorldTest {
     private final class_3218 world = TestGame.newWorld();
 
+    /** A source spreads one level lower by default (lava two), and at its own level with the rule on. */
+    private void assertSpreadsInfinitelyOnlyWhenTheRuleSays(class_3609 fluid, String category, int finiteLevel) {
+        set(category + " canSpreadInfinitely false");
+        assertEquals(finiteLevel, spreadLevel(fluid, new class_2338(0, 1, 0)));
+        set(category + " canSpreadInfinitely true");
+        assertEquals(8, spreadLevel(fluid, new class_2338(10, 1, 0)));
+        set(category + " canSpreadInfinitely false");
+    }
+
     private int spreadLevel(class_3609 fluid, class_2338 source) {
         world.method_8501(source, fluid.method_15785().method_15759());
         fluid.flow(world, source);
@@ -30,20 +39,12 @@ class FluidsAndWorldTest {
 
     @Test
     void lavaSpreadsWithoutLosingLevelsWhenTheRuleSays() {
-        set("fluid/lava canSpreadInfinitely false");
-        assertEquals(6, spreadLevel(class_3612.LAVA, new class_2338(0, 1, 0)));
-        set("fluid/lava canSpreadInfinitely true");
-        assertEquals(8, spreadLevel(class_3612.LAVA, new class_2338(10, 1, 0)));
-        set("fluid/lava canSpreadInfinitely false");
+        assertSpreadsInfinitelyOnlyWhenTheRuleSays(class_3612.LAVA, "fluid/lava", 6);
     }
 
     @Test
     void waterSpreadsWithoutLosingLevelsWhenTheRuleSays() {
-        set("fluid/water canSpreadInfinitely false");
-        assertEquals(7, spreadLevel(class_3612.field_15910, new class_2338(0, 1, 0)));
-        set("fluid/water canSpreadInfinitely true");
-        assertEquals(8, spreadLevel(class_3612.field_15910, new class_2338(10, 1, 0)));
-        set("fluid/water canSpreadInfinitely false");
+        assertSpreadsInfinitelyOnlyWhenTheRuleSays(class_3612.field_15910, "fluid/water", 7);
     }
 
     @Test

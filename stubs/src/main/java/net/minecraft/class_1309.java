@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's LivingEntity (intermediary class_1309).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class class_1309 extends class_1297 {
     private final class_4095<?> brain = new class_4095<>();
-    private final Map<class_6880<?>, Double> attributes = new HashMap<>();
     private float health = 20.0F;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -25,12 +21,9 @@ public abstract class class_1309 extends class_1297 {
         return health <= 0.0F;
     }
 
+    /** No attribute has a value here, so knockback resistance is 0. */
     public double method_45325(class_6880<?> attribute) {
-        return attributes.getOrDefault(attribute, 0.0);
-    }
-
-    public void setAttributeBaseValue(class_6880<?> attribute, double value) {
-        attributes.put(attribute, value);
+        return 0.0;
     }
 
     public boolean method_29503() {

@@ -5,19 +5,13 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.datafixers.util.Either;
 
 public abstract class class_1657 extends class_1309 {
-    private final GameProfile gameProfile;
     private boolean sleeping;
     private boolean sprinting;
     private float exhaustion;
 
     public class_1657(class_1937 world, class_2338 pos, float yaw, GameProfile gameProfile) {
         super(class_1299.PLAYER, world);
-        this.gameProfile = gameProfile;
         setPosition(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
-    }
-
-    public GameProfile getGameProfile() {
-        return gameProfile;
     }
 
     public Either<class_1658, class_3902> method_7269(class_2338 pos) {

@@ -38,10 +38,13 @@ public class class_3222 extends class_1657 {
         int distance = Math.round((float) Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) * 100.0F);
         boolean inWater = method_5816();
         if (inWater && isSprinting()) {
+            // swimming
             this.method_7322(0.01F * distance * 0.01F);
         } else if (inWater && deltaY < 0.0) {
+            // sinking
             this.method_7322(0.01F * distance * 0.01F);
         } else if (inWater) {
+            // wading
             this.method_7322(0.01F * distance * 0.01F);
         } else if (isSprinting()) {
             this.method_7322(0.1F * distance * 0.01F);

@@ -2,7 +2,6 @@
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class LongArgumentType implements ArgumentType<Long> {
@@ -14,10 +13,6 @@ public class LongArgumentType implements ArgumentType<Long> {
 
     public static LongArgumentType longArg(long min) {
         return new LongArgumentType(min);
-    }
-
-    public static long getLong(CommandContext<?> context, String name) {
-        return context.getArgument(name, Long.class);
     }
 
     @Override
