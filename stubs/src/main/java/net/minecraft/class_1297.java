@@ -13,7 +13,6 @@ public abstract class class_1297 implements class_1275 {
     private double y;
     private double z;
     private class_243 velocity = class_243.ZERO;
-    private boolean noGravity;
     private boolean invulnerable;
     @Nullable
     private class_2561 customName;
@@ -68,8 +67,8 @@ public abstract class class_1297 implements class_1275 {
         this.velocity = velocity;
     }
 
+    /** Entities have no gravity in the stand-in. */
     public void method_5875(boolean noGravity) {
-        this.noGravity = noGravity;
     }
 
     public boolean method_5655() {

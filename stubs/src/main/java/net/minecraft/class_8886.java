@@ -43,8 +43,5 @@ public class class_8886 extends class_2248 {
     }
 
     private void method_54477(@Nullable class_2586 blockEntity, boolean triggered) {
-        if (blockEntity != null) {
-            blockEntity.triggered = triggered;
-        }
     }
 }
