@@ -38,13 +38,14 @@ public class ButtonBlockMixin {
     private final class_2269 buttonBlock = (class_2269)(Object)this;
     private int buttonPressTimeIndex;
     /**
-     * Runs after construction; block set field_42821 reads the stone rule, every other set reads
-     * the wooden rule. The index is stored, and the value is looked up on each press, so rule
+     * Runs after construction; block set field_42821, or vanilla's stone press time of 20 ticks
+     * (as the polished blackstone button has), reads the stone rule; every other button reads the
+     * wooden rule. The index is stored, and the value is looked up on each press, so rule
      * changes apply to later presses.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void ButtonBlock(class_8177 blockSetType, int pressTicks, class_4970.class_2251 settings, CallbackInfo info){
-        if(blockSetType == class_8177.field_42821){
+        if(blockSetType == class_8177.field_42821 || pressTicks == 20){
             buttonPressTimeIndex = ModGameRulesRegistry.STONE_BUTTON_PRESS_TIME.getIndexInArray();
         } else {
             buttonPressTimeIndex = ModGameRulesRegistry.WOODEN_BUTTON_PRESS_TIME.getIndexInArray();
