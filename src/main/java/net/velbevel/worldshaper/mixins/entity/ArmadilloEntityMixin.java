@@ -19,16 +19,16 @@ public class ArmadilloEntityMixin {
         return null;
     }
 
-    private final int getCanArmadilloGetScaredIndex = ModGameRulesRegistry.ARMADILLO_SCUTE_SHEDDING_COOLDOWN.getIndexInArray();
+    private final int scuteSheddingCooldownIndex = ModGameRulesRegistry.ARMADILLO_SCUTE_SHEDDING_COOLDOWN.getIndexInArray();
     private final int canArmadilloGetScaredIndex = ModGameRulesRegistry.CAN_ARMADILLO_GET_SCARED.getIndexInArray();
 
     @Inject(method = "getNextScuteShedCooldown", at = @At("HEAD"), cancellable = true)
     private void getNextScuteShedCooldown(CallbackInfoReturnable<Integer> info) {
         // A value of -1 means unset, so the vanilla random cooldown is kept; any other value,
         // including 0, is returned as-is.
-        if (WorldShaper.integerValues[getCanArmadilloGetScaredIndex] == -1) return;
+        if (WorldShaper.integerValues[scuteSheddingCooldownIndex] == -1) return;
 
-        info.setReturnValue(WorldShaper.integerValues[getCanArmadilloGetScaredIndex]);
+        info.setReturnValue(WorldShaper.integerValues[scuteSheddingCooldownIndex]);
     }
 
     @Inject(method = "isEntityThreatening", at = @At("HEAD"), cancellable = true)

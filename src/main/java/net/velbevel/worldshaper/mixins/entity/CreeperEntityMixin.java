@@ -55,7 +55,7 @@ public class CreeperEntityMixin {
     }
 
     @Inject(method = "interactMob", at = @At("HEAD"), cancellable = true)
-    protected void interactMob(class_1657 player, class_1268 han, CallbackInfoReturnable<class_1269> info) {
+    protected void interactMob(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
         // Returning early blocks all interaction, not just ignition.
         if (!WorldShaper.booleanValues[canCreeperBeIgnitedManuallyIndex]) {
             info.setReturnValue(class_1269.field_5814);
