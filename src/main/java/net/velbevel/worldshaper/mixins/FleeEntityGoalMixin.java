@@ -31,17 +31,17 @@ public class FleeEntityGoalMixin<T extends class_1309>  {
     @Inject(method = "start", at = @At(value = "HEAD"), cancellable = true)
     public void start(CallbackInfo info) {
         // Only entities of type class_1548 are affected; all other fleeing goals run unchanged.
-        if (!((Object) field_6391 instanceof class_1548)) {
+        if (!(field_6391 instanceof class_1548)) {
             return;
         }
 
         // Cancelling start stops the flee before it begins, gated by the cat rule.
-        if (((Object) field_6390 instanceof class_1451) && !WorldShaper.booleanValues[shouldCreeperFleeFromCatsIndex]) {
+        if ((field_6390 instanceof class_1451) && !WorldShaper.booleanValues[shouldCreeperFleeFromCatsIndex]) {
             info.cancel();
             return;
         }
 
-        if (((Object) field_6390 instanceof class_3701) && !WorldShaper.booleanValues[shouldCreeperFleeFromOcelotsIndex])
+        if ((field_6390 instanceof class_3701) && !WorldShaper.booleanValues[shouldCreeperFleeFromOcelotsIndex])
             info.cancel();
     }
 }

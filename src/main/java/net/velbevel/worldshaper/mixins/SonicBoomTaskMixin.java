@@ -2,7 +2,6 @@ package net.velbevel.worldshaper.mixins;
 
 import net.velbevel.worldshaper.WorldShaper;
 import net.velbevel.worldshaper.customgamerulesystem.ModGameRulesRegistry;
-import net.minecraft.class_1297;
 import net.minecraft.class_3218;
 import net.minecraft.class_4140;
 import net.minecraft.class_7260;
@@ -26,6 +25,6 @@ public class SonicBoomTaskMixin {
     protected void shouldRun(class_3218 serverWorld, class_7260 wardenEntity, CallbackInfoReturnable<Boolean> info) {
         // get() throws if the memory is empty. The rule is checked after the range test, so it
         // never prevents that exception.
-        info.setReturnValue(wardenEntity.method_43259((class_1297) wardenEntity.method_18868().method_18904(class_4140.field_22355).get(), 15.0, 20.0) && WorldShaper.booleanValues[index]);
+        info.setReturnValue(wardenEntity.method_43259(wardenEntity.method_18868().method_18904(class_4140.field_22355).get(), 15.0, 20.0) && WorldShaper.booleanValues[index]);
     }
 }

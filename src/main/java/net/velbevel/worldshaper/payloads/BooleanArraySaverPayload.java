@@ -16,7 +16,7 @@ public record BooleanArraySaverPayload(boolean[] array) implements class_8710{
 
         @Override
         public boolean[] decode(class_2540 buf) {
-            boolean[] array = new boolean[buf.method_10816()];;
+            boolean[] array = new boolean[buf.method_10816()];
             for (int i = 0; i < array.length; i++) {
                 array[i] = buf.readBoolean();
             }

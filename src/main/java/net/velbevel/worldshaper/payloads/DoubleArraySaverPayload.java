@@ -16,7 +16,7 @@ public record DoubleArraySaverPayload(double[] array) implements class_8710{
 
         @Override
         public double[] decode(class_2540 buf) {
-            double[] array = new double[buf.method_10816()];;
+            double[] array = new double[buf.method_10816()];
             for (int i = 0; i < array.length; i++) {
                 array[i] = buf.readDouble();
             }

@@ -16,7 +16,7 @@ public record IntegerArraySaverPayload(int[] array) implements class_8710{
 
         @Override
         public int[] decode(class_2540 buf) {
-            int[] array = new int[buf.method_10816()];;
+            int[] array = new int[buf.method_10816()];
             for (int i = 0; i < array.length; i++) {
                 array[i] = buf.readInt();
             }

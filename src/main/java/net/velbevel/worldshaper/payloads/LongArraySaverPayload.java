@@ -16,7 +16,7 @@ public record LongArraySaverPayload(long[] array) implements class_8710{
 
         @Override
         public long[] decode(class_2540 buf) {
-            long[] array = new long[buf.method_10816()];;
+            long[] array = new long[buf.method_10816()];
             for (int i = 0; i < array.length; i++) {
                 array[i] = buf.readLong();
             }

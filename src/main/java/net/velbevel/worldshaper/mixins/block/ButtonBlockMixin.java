@@ -58,7 +58,7 @@ public class ButtonBlockMixin {
      */
     @Inject(method = "powerOn", at = @At("HEAD"), cancellable = true)
     private void powerOn(class_2680 state, class_1937 world, class_2338 pos, @Nullable class_1657 player, CallbackInfo info) {
-        world.method_8652(pos, (class_2680)state.method_11657(field_10729, true), 3);
+        world.method_8652(pos, state.method_11657(field_10729, true), 3);
         this.method_9713(state, world, pos);
         // The tick is scheduled with the rule's current value; a value of 5 releases the button
         // five ticks later.

@@ -44,7 +44,7 @@ public class CrafterBlockMixin {
         // later.
         world.method_39279(pos, crafterBlock, WorldShaper.integerValues[craftingDelayIndex]);
         // Flag 2 is passed here where the button uses 3.
-        world.method_8652(pos, (class_2680)state.method_11657(field_46800, true), 2);
+        world.method_8652(pos, state.method_11657(field_46800, true), 2);
         method_54477(blockEntity, true);
         info.cancel();
     }

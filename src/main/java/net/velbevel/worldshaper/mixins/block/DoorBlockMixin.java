@@ -69,7 +69,7 @@ public class DoorBlockMixin {
 
         // Toggled before the world update, so the sound, the event and the neighbour calls all see
         // the new state.
-        state = (class_2680)state.method_28493(field_10945);
+        state = state.method_28493(field_10945);
         world.method_8652(pos, state, 10);
         this.method_10036(player, world, pos, state.method_11654(field_10945));
         world.method_33596(player, this.method_30841(state) ? class_5712.field_28168 : class_5712.field_28169, pos);

@@ -39,14 +39,14 @@ public class SugarCaneBlockMixin {
 
             // The comparison is strict, so a rule value of 3 lets the column reach 3 blocks.
             if (i < WorldShaper.integerValues[maxGrowthHeightIndex]) {
-                int j = (Integer) state.method_11654(class_2523.field_11610);
+                int j = state.method_11654(class_2523.field_11610);
                 // Growth happens only on the 16th step of the age counter. When age reaches 15, a
                 // new cane is placed above and the age resets to 0.
                 if (j == 15) {
                     world.method_8501(pos.method_10084(), state.method_26204().method_9564());
-                    world.method_8652(pos, (class_2680)state.method_11657(class_2523.field_11610, 0), 4);
+                    world.method_8652(pos, state.method_11657(class_2523.field_11610, 0), 4);
                 } else {
-                    world.method_8652(pos, (class_2680)state.method_11657(class_2523.field_11610, j + 1), 4);
+                    world.method_8652(pos, state.method_11657(class_2523.field_11610, j + 1), 4);
                 }
             }
         }

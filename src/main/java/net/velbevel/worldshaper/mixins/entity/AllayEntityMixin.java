@@ -41,8 +41,7 @@ public class AllayEntityMixin {
      * every entity.
      */
     private class_2945 getDataTracker() {
-        class_7298 allayEntity = (class_7298) (Object)this;
-        if (allayEntity instanceof EntityDataTrackerGetter entityDataTrackerGetter) {
+        if ((Object) this instanceof EntityDataTrackerGetter entityDataTrackerGetter) {
             return entityDataTrackerGetter.getDataTracker();
         }
 

@@ -69,7 +69,7 @@ public class BeeEntityMixin {
 
         // Anger is only ticked on the server side.
         if (!this.beeEntity.method_37908().field_9236) {
-            this.beeEntity.method_29510((class_3218) (Object)this.beeEntity.method_37908(), false);
+            this.beeEntity.method_29510((class_3218) this.beeEntity.method_37908(), false);
         }
 
         info.cancel();

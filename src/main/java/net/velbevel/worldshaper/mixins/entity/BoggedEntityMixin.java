@@ -33,7 +33,7 @@ public class BoggedEntityMixin {
         // Check if poisonous arrows can be fired
         if (WorldShaper.booleanValues[shouldBoggedFirePoisonousArrowsIndex]) {
             // Set poisonous arrows if possible
-            if ((Object) persistentProjectileEntity instanceof class_1667 arrowEntity) {
+            if (persistentProjectileEntity instanceof class_1667 arrowEntity) {
                 // Applies only to class_1667 projectiles; other projectile types are returned with
                 // no effect added.
                 arrowEntity.method_7463(new class_1293(class_1294.field_5899, 100));

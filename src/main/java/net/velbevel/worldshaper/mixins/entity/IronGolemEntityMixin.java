@@ -40,7 +40,7 @@ public class IronGolemEntityMixin {
         float baseDamage = this.method_22328();
         // For baseDamage 15 the damage is 7.5 plus a random whole number from 0 to 14; below 1 the
         // base is used as-is.
-        float damage = (int)baseDamage > 0 ? baseDamage / 2.0f + (float)this.ironGolemEntity.method_59922().method_43048((int)baseDamage) : baseDamage;
+        float damage = (int)baseDamage > 0 ? baseDamage / 2.0f + this.ironGolemEntity.method_59922().method_43048((int)baseDamage) : baseDamage;
         class_1282 damageSource = this.ironGolemEntity.method_48923().method_48812(this.ironGolemEntity);
         boolean hit = target.method_5643(damageSource, damage);
         if (hit) {
@@ -50,9 +50,9 @@ public class IronGolemEntityMixin {
             double knockbackScaleMultiplier = Math.max(0.0, 1.0 - d);
             // The vertical lift is 0.4 times the resistance factor times the gamerule value; a
             // value of 0 removes the lift.
-            target.method_18799(target.method_18798().method_1031(0.0, 0.4F * knockbackScaleMultiplier * (double)WorldShaper.integerValues[index], 0.0));
+            target.method_18799(target.method_18798().method_1031(0.0, 0.4F * knockbackScaleMultiplier * WorldShaper.integerValues[index], 0.0));
             // Post-hit enchantment effects run only in a server world.
-            if ((Object) this.ironGolemEntity.method_37908() instanceof class_3218 serverWorld) {
+            if (this.ironGolemEntity.method_37908() instanceof class_3218 serverWorld) {
                 class_1890.method_60107(serverWorld, target, damageSource);
             }
         }

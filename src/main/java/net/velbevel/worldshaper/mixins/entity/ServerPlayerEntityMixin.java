@@ -55,7 +55,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
                 this.serverPlayerEntity.method_7353(class_2561.method_43471("sleep.not_possible"), true);
             }
 
-            ((class_3218)(Object)this.serverPlayerEntity.method_37908()).method_8448();
+            ((class_3218) this.serverPlayerEntity.method_37908()).method_8448();
             // The result is returned even when the superclass refused sleep, so the Left failure
             // reason reaches the caller.
             info.setReturnValue(either);

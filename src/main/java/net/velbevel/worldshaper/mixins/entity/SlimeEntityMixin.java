@@ -56,8 +56,8 @@ public class SlimeEntityMixin extends class_1308 {
             for (int k = 0; k < j; ++k) {
                 // k % 2 and k / 2 lay children out as a 2x2 grid of ±f/2 offsets (±width/4). For
                 // example, k=0 gives (-f/2, -f/2) and k=3 gives (+f/2, +f/2).
-                float g = ((float) (k % 2) - 0.5f) * f;
-                float h = ((float) (k / 2) - 0.5f) * f;
+                float g = (k % 2 - 0.5f) * f;
+                float h = (k / 2 - 0.5f) * f;
                 class_1621 childSlimeEntity =
                         (class_1621) slimeEntity.method_5864()
                                                 .method_5883(slimeEntity.method_37908());
@@ -71,9 +71,9 @@ public class SlimeEntityMixin extends class_1308 {
                     childSlimeEntity.method_5977(bl);
                     childSlimeEntity.method_5684(this.method_5655());
                     childSlimeEntity.method_7161(i, true);
-                    childSlimeEntity.method_5808(this.method_23317() + (double) g,
+                    childSlimeEntity.method_5808(this.method_23317() + g,
                                             this.method_23318() + 0.5,
-                                            this.method_23321() + (double) h,
+                                            this.method_23321() + h,
                                             this.field_5974.method_43057() * 360.0f,
                                             0.0f);
                     this.method_37908().method_8649(childSlimeEntity);
