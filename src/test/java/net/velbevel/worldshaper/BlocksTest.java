@@ -23,7 +23,7 @@ import net.minecraft.class_8886;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 to 13: block rules. */
+/** Block rules. */
 class BlocksTest {
     private final class_3218 world = TestGame.newWorld();
     private final class_2338 pos = new class_2338(0, 4, 0);

@@ -9,7 +9,7 @@ import net.velbevel.worldshaper.customgamerulesystem.ModGameRulesRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: setting a rule by command, within its bounds, as an operator. */
+/** Setting a rule by command, within its bounds, as an operator. */
 class CommandTest {
     private static final int OUTPUT_POWER = ModGameRulesRegistry.REDSTONE_BLOCK_OUTPUT_POWER.indexInArray;
 

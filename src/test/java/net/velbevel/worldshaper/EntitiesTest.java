@@ -47,7 +47,7 @@ import net.minecraft.class_9254;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 14 to 30: entity rules. */
+/** Entity rules. */
 class EntitiesTest {
     private final class_3218 world = TestGame.newWorld();
 

@@ -18,7 +18,7 @@ import net.minecraft.class_3612;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 31 to 34: fluid and world-event rules. */
+/** Fluid and world-event rules. */
 class FluidsAndWorldTest {
     private final class_3218 world = TestGame.newWorld();
 

@@ -18,7 +18,7 @@ import net.velbevel.worldshaper.customgamerulesystem.ModGameRulesRegistry;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.transformer.ClassInfo;
 
-/** Job 1: the start. */
+/** Starting the mod in the game. */
 class StartTest {
     @Test
     void registryGivesEachRuleTheNextIndexOfItsType() {

@@ -14,7 +14,7 @@ import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the rule values are kept with the world. */
+/** The rule values are kept with the world. */
 class StorageTest {
     @Test
     void aNewWorldStartsWithEveryDefault() throws ReflectiveOperationException {

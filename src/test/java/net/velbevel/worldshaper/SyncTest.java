@@ -11,7 +11,7 @@ import net.velbevel.worldshaper.helperclasses.GameRulesDataManager;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the client's copy of the values follows the server's. */
+/** The client's copy of the values follows the server's. */
 class SyncTest {
     @Test
     void aJoiningClientGetsTheArraysAndEveryChangeAfter() {

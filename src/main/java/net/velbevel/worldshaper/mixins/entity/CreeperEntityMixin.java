@@ -20,7 +20,6 @@ public class CreeperEntityMixin {
     @Shadow private int field_7227;
 
     @Shadow private void method_7001() {
-        return;
     }
 
     @Shadow private int field_7225 = 3;

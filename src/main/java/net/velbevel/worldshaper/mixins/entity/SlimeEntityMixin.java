@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * The mixin name stands as given. remove() below fully replaces the target's remove, spawning
- * smaller copies first when the rule allows.
+ * remove() below fully replaces the target's remove, spawning smaller copies first when the rule
+ * allows.
  */
 @Mixin(class_1621.class)
 public class SlimeEntityMixin extends class_1308 {
