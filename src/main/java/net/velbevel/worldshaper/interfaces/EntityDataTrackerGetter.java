@@ -3,7 +3,7 @@ package net.velbevel.worldshaper.interfaces;
 import net.minecraft.class_2945;
 
 /**
- * Exposes an entity's class_2945 to other code.
+ * Exposes an entity's data tracker to other code.
  */
 public interface EntityDataTrackerGetter {
 

@@ -30,7 +30,7 @@ public class FleeEntityGoalMixin<T extends class_1309>  {
 
     @Inject(method = "start", at = @At(value = "HEAD"), cancellable = true)
     public void start(CallbackInfo info) {
-        // Only entities of type class_1548 are affected; all other fleeing goals run unchanged.
+        // Only creepers are affected; all other fleeing goals run unchanged.
         if (!(field_6391 instanceof class_1548)) {
             return;
         }

@@ -38,7 +38,7 @@ public class ButtonBlockMixin {
     private final class_2269 buttonBlock = (class_2269)(Object)this;
     private int buttonPressTimeIndex;
     /**
-     * Runs after construction; block set field_42821, or vanilla's stone press time of 20 ticks
+     * Runs after construction; the stone block set, or vanilla's stone press time of 20 ticks
      * (as the polished blackstone button has), reads the stone rule; every other button reads the
      * wooden rule. The index is stored, and the value is looked up on each press, so rule
      * changes apply to later presses.

@@ -46,7 +46,7 @@ public class DoorBlockMixin {
      */
     @Inject(method = "onUse", at = @At("HEAD"), cancellable = true)
     protected void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit, CallbackInfoReturnable<class_1269> info) {
-        // Door sets that the block set does not allow to open by hand return field_5811 before any
+        // Door sets that the block set does not allow to open by hand return PASS before any
         // rule is checked.
         if (!this.field_42757.comp_1471()) {
             info.setReturnValue(class_1269.field_5811);

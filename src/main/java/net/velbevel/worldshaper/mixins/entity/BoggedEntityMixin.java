@@ -34,7 +34,7 @@ public class BoggedEntityMixin {
         if (WorldShaper.booleanValues[shouldBoggedFirePoisonousArrowsIndex]) {
             // Set poisonous arrows if possible
             if (persistentProjectileEntity instanceof class_1667 arrowEntity) {
-                // Applies only to class_1667 projectiles; other projectile types are returned with
+                // Applies only to arrow entities; other projectile types are returned with
                 // no effect added.
                 arrowEntity.method_7463(new class_1293(class_1294.field_5899, 100));
             }

@@ -36,7 +36,7 @@ public class CreeperEntityMixin {
 
         if (!this.creeperEntity.method_37908().field_9236) {
             float f = creeperEntity.method_6872() ? 2.0f : 1.0f;
-            // Power is field_7225 times 2 when method_6872 is true, e.g. 3 becomes 6.
+            // Power is the explosion radius times 2 when charged, e.g. 3 becomes 6.
             this.creeperEntity.method_37908().method_8437(this.creeperEntity, this.creeperEntity.method_23317(), this.creeperEntity.method_23318(), this.creeperEntity.method_23321(), this.field_7225 * f, class_1937.class_7867.field_40890);
             // Called after the explosion, as in vanilla, but the creeper itself is not discarded.
             this.method_7001();

@@ -38,7 +38,7 @@ public class SlimeEntityMixin extends class_1308 {
     }
 
     /**
-     * Children spawn only server-side, when size > 1, method_29504() is true and the rule is on.
+     * Children spawn only server-side, when size > 1, the slime is dead and the rule is on.
      * Removal of this entity always happens afterwards.
      */
     @Inject(method = "remove", at = @At("HEAD"), cancellable = true)
@@ -61,7 +61,7 @@ public class SlimeEntityMixin extends class_1308 {
                 class_1621 childSlimeEntity =
                         (class_1621) slimeEntity.method_5864()
                                                 .method_5883(slimeEntity.method_37908());
-                // A null from method_5883 skips only that child and the loop continues.
+                // A null from creating a child skips only that child and the loop continues.
                 if (childSlimeEntity != null) {
                     if (this.method_5947()) {
                         childSlimeEntity.method_5971();

@@ -27,12 +27,12 @@ public class VexEntityMixin extends class_1588 {
 
     /**
      * Cancelling means the target's own tick body never runs, so its steps are redone here around
-     * super.method_5773().
+     * the superclass tick.
      */
     @Inject(method = {"tick"}, at = @At(value = "HEAD"), cancellable = true)
     public void tick(CallbackInfo info) {
         if (WorldShaper.booleanValues[index]) {
-            // field_5960 is true only for the duration of the super tick and is reset to false
+            // noClip is true only for the duration of the super tick and is reset to false
             // right after, whatever the rule says.
             this.field_5960 = true;
         }
@@ -40,7 +40,7 @@ public class VexEntityMixin extends class_1588 {
         super.method_5773();
         this.field_5960 = false;
         this.method_5875(true);
-        // The countdown only advances while field_7409 is set. It fires method_5643 with 1.0F once
+        // The countdown only advances while the vex is marked alive. It deals 1 damage once
         // every 20 ticks.
         if (this.field_7409 && --this.field_7408 <= 0) {
             this.field_7408 = 20;

@@ -55,8 +55,8 @@ public class BucketItemMixin {
         // With the rule on, a return value is always set, so nothing after the dimension lookup in
         // the original method runs.
         if (WorldShaper.booleanValues[canWaterBePlacedInNetherIndex]) {
-            // The fillable-block path applies only when field_7905 is class_3612.field_15910. It
-            // fills via method_10311 instead of placing a block.
+            // The fillable-block path applies only when the bucket's fluid is water. It fills
+            // the block with the fluid instead of placing a block.
             if (block instanceof class_2402 fluidFillable && this.field_7905 == class_3612.field_15910) {
                 fluidFillable.method_10311(world, pos, blockState, flowableFluid.method_15729(false));
                 this.method_7727(player, world, pos);
@@ -65,12 +65,12 @@ public class BucketItemMixin {
             }
 
             // The existing block is broken only server-side, when updateNeighbors is set and
-            // method_51176() is false.
+            // it is not a liquid.
             if (!world.field_9236 && updateNeighbors && !blockState.method_51176()) {
                 world.method_22352(pos, true);
             }
 
-            // Placement reports failure only if method_8652 fails and the existing state's fluid
+            // Placement reports failure only if setting the block fails and the existing state's fluid
             // check also fails.
             if (!world.method_8652(pos, this.field_7905.method_15785().method_15759(), 11) && !blockState.method_26227()
                                                                                                           .method_15771()) {
